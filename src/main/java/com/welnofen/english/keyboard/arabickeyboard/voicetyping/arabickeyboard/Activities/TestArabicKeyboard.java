@@ -1,0 +1,6 @@
+package com.welnofen.english.keyboard.arabickeyboard.voicetyping.arabickeyboard.Activities;
+
+import android.app.Activity;
+
+public class TestArabicKeyboard extends Activity {
+}

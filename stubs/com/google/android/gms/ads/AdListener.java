@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK's AdListener (an ad service not served here): only what the app calls.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    public void onAdClosed() {
+    }
+}
