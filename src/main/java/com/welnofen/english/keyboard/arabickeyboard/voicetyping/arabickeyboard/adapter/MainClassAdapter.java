@@ -116,7 +116,13 @@ public class MainClassAdapter extends RecyclerView.Adapter <MainClassAdapter.Vie
                     case 5:
                         Uri webpage = Uri.parse("https://policy.example/home");
                         Intent myIntent = new Intent(Intent.ACTION_VIEW, webpage);
-                        context.startActivity(myIntent);
+                        try {
+                            context.startActivity(myIntent);
+                        }
+                        catch (ActivityNotFoundException e)
+                        {
+                            context.startActivity(Intent.createChooser(myIntent, null));
+                        }
                         break;
                 }
             }
@@ -135,7 +141,7 @@ public class MainClassAdapter extends RecyclerView.Adapter <MainClassAdapter.Vie
         }
         catch (ActivityNotFoundException e)
         {
-            context.startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse(url)));
+            context.startActivity(Intent.createChooser(goToMarket, null));
         }
     }
 
