@@ -81,20 +81,20 @@ public class MainClassAdapter extends RecyclerView.Adapter <MainClassAdapter.Vie
                 switch (position){
 
                     case 0:
-                        // These labels must match the cases in InterstitialAd() exactly. The field
+                        // These labels must match the cases in showInterstitialAd() exactly. The field
                         // is read again when the ad closes, so it has to be set before the call.
                         whichActivity="Test Keyboard";
-                        InterstitialAd();
+                        showInterstitialAd();
                         break;
 
                     case 1:
                         whichActivity="Settings";
-                        InterstitialAd();
+                        showInterstitialAd();
                         break;
 
                     case 2:
                         whichActivity="Themes";
-                        InterstitialAd();
+                        showInterstitialAd();
                         break;
 
 
@@ -174,7 +174,7 @@ public class MainClassAdapter extends RecyclerView.Adapter <MainClassAdapter.Vie
     /////////// Interstitial Ad ///////////////
     // Shows the ad if it is loaded, otherwise opens the chosen screen directly;
     // after the ad is closed the chosen screen is opened.
-    private void InterstitialAd() {
+    private void showInterstitialAd() {
 
         // When the ad is not loaded, the chosen screen opens right away and no ad is shown.
         if (mInterstitialAd.isLoaded()) {
