@@ -100,16 +100,14 @@ public class MainClassAdapter extends RecyclerView.Adapter <MainClassAdapter.Vie
 
 
                     case 3:
-                        String url3= "https://play.google.com/store/apps/developer?id=Sample+Developer";
-                        openUri(url3);
+                        openUri("https://play.google.com/store/apps/developer?id=Sample+Developer");
                         break;
 
 
                     case 4:
                         // This link is built from the running app's package name rather than a
                         // fixed id.
-                        String url4 = "https://play.google.com/store/apps/details?id=" + context.getPackageName();
-                        openUri(url4);
+                        openUri("https://play.google.com/store/apps/details?id=" + context.getPackageName());
                         break;
 
 
