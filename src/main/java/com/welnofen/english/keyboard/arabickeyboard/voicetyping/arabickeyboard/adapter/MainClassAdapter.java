@@ -112,15 +112,7 @@ public class MainClassAdapter extends RecyclerView.Adapter <MainClassAdapter.Vie
 
 
                     case 5:
-                        Uri webpage = Uri.parse("https://policy.example/home");
-                        Intent myIntent = new Intent(Intent.ACTION_VIEW, webpage);
-                        try {
-                            context.startActivity(myIntent);
-                        }
-                        catch (ActivityNotFoundException e)
-                        {
-                            context.startActivity(Intent.createChooser(myIntent, null));
-                        }
+                        openUri("https://policy.example/home");
                         break;
                 }
             }
